@@ -4,7 +4,7 @@ import com.ae.log.plugin.Plugin
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-data class AELogConfig(val showNotch: Boolean = true)
+class AELogConfig(val showNotch: Boolean = true)
 
 class PluginRegistry {
     val plugins = MutableStateFlow(listOf<Plugin>())
