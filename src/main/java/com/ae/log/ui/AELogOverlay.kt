@@ -34,7 +34,7 @@ fun AELogOverlay(showNotch: Boolean = AELog.config?.showNotch ?: true) {
     val plugins by engine.plugins.plugins.collectAsState()
 
     // Filtered again only when the plugin list changes.
-    val uiPlugins = androidx.compose.runtime.remember(plugins) {
+    val uiPlugins = remember(plugins) {
         plugins.filterIsInstance<UIPlugin>()
     }
 
@@ -43,7 +43,7 @@ fun AELogOverlay(showNotch: Boolean = AELog.config?.showNotch ?: true) {
         // Large screen = Tablet/Desktop
         val isLargeScreen = maxWidth > LogDimens.largeScreenBreakpoint && maxHeight > 480.dp
 
-        CompositionLocalProvider(com.ae.log.ui.LocalLogController provides controller) {
+        CompositionLocalProvider(LocalLogController provides controller) {
             LogTheme {
                 val currentVisible = isVisible
 
