@@ -45,10 +45,8 @@ fun AELogOverlay(showNotch: Boolean = AELog.config?.showNotch ?: true) {
 
         CompositionLocalProvider(LocalLogController provides controller) {
             LogTheme {
-                val currentVisible = isVisible
-
                 // Use Popup to overlay on top of everything
-                if (currentVisible != true && showNotch) {
+                if (!isVisible && showNotch) {
                     // Non-focusable, so the notch does not take input focus from the host screen.
                     Popup(
                         alignment = Alignment.CenterEnd,
@@ -64,7 +62,7 @@ fun AELogOverlay(showNotch: Boolean = AELog.config?.showNotch ?: true) {
 
                 // This check is the exact opposite of the notch check, so the notch and container
                 // never show together. With showNotch false and the log hidden, nothing is drawn.
-                if (currentVisible == true) {
+                if (isVisible) {
                     // Expanded log container
                     LogContainer(
                         plugins = uiPlugins,
